@@ -1,0 +1,19 @@
+package cn.com.qj.bff.domain.rs;
+
+import java.util.List;
+
+/**
+ * 资源点（含下级节点）
+ */
+public class RsPntreeReDomain extends RsPntreeDomain {
+
+	private List<RsPntreeReDomain> childList;
+
+	public List<RsPntreeReDomain> getChildList() {
+		return childList;
+	}
+
+	public void setChildList(List<RsPntreeReDomain> childList) {
+		this.childList = childList;
+	}
+}
