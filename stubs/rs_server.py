@@ -1,4 +1,4 @@
-# Stand-in for the remote rs service: keeps resource points (pntree) in memory.
+# Stand-in for the remote rs service; rows live in memory.
 import json
 import sys
 from http.server import BaseHTTPRequestHandler, HTTPServer
@@ -9,32 +9,33 @@ last_id = [0]
 def matches(f):
     return [r for r in rows.values() if all(r.get(k) == v for k, v in f.items())]
 
-def result(success, msg, data=None):
-    return {'success': success, 'msg': None if success else msg, 'dataObj': data}
+def result(success, msg=None, data=None):
+    return {'success': success, 'msg': msg, 'dataObj': data}
 
 def save(p, f):
     last_id[0] += 1
     rows[last_id[0]] = dict(json.loads(p['rsPntreeDomain']), pntreeId=last_id[0])
-    return result(True, None, last_id[0])
+    return result(True, data=last_id[0])
 
 def update(p, f):
     d = json.loads(p['rsPntreeDomain'])
-    if d.get('pntreeId') in rows:
-        rows[d['pntreeId']].update(d)
-    return result(d.get('pntreeId') in rows, 'no such pntree')
+    if d.get('pntreeId') not in rows:
+        return result(False, 'no such pntree')
+    rows[d['pntreeId']].update(d)
+    return result(True)
 
 def update_state(p, f):
     r = rows.get(p.get('pntreeId'))
     if r is None or r.get('dataState') != p.get('oldDataState'):
-        return result(False, 'pntree is not in state oldDataState')
+        return result(False, 'state is not oldDataState')
     r['dataState'] = p.get('dataState')
-    return result(True, None)
+    return result(True)
 
 def delete(p, f):
     found = matches(f)
     for r in found:
         del rows[r['pntreeId']]
-    return result(bool(found), 'no pntree matches')
+    return result(True) if found else result(False, 'no pntree matches')
 
 def page(p, f):
     no, size = int(f.pop('page', 1)), int(f.pop('rows', 10))

@@ -1,4 +1,4 @@
-// 替身：平台分页结果类的简易替代，无注册库提供原类
+// 替身：代替平台的分页结果类
 package com.yqbsoft.laser.service.suppercore.transformer;
 
 import java.util.List;

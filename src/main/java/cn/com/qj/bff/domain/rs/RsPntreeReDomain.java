@@ -3,7 +3,7 @@ package cn.com.qj.bff.domain.rs;
 import java.util.List;
 
 /**
- * 资源点（含下级节点）
+ * 资源点树节点
  */
 public class RsPntreeReDomain extends RsPntreeDomain {
 
